@@ -1,0 +1,18 @@
+package com.telbemex.component.service;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.telbemex.component.service";
+  /**
+   * @deprecated For the library package name use LIBRARY_PACKAGE_NAME
+   */
+  @Deprecated
+  public static final String APPLICATION_ID = "com.telbemex.component.service";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 29;
+  public static final String VERSION_NAME = "0.5.9";
+}
