@@ -26,7 +26,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
         // Registers the custom SD-card loader and the view inflaters for AppCompat, Material,
         // ConstraintLayout and CardView widgets so their attributes follow the skin, then loads
         // the saved skin.
-        SkinCompatManager.withoutActivity(application)
+        SkinCompatManager.withoutActivity(application)//不依赖任何Activity进行加载皮肤
                 .addStrategy(new CustomSDCardLoader())
                 .addInflater(new SkinAppCompatViewInflater())
                 .addInflater(new SkinMaterialViewInflater())
