@@ -2,14 +2,13 @@ package com.telbemex.component.theme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.getField;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
@@ -115,9 +114,9 @@ public class ThemeTest implements SkinManager.SkinLoaderListener {
     @Test
     public void strokeIsCachedPerColor() {
         Drawable blue = D.stroke(0xff0000ff);
-        assertSame(blue, D.stroke(0xff0000ff));
+        assertNotSame(blue, D.stroke(0xff0000ff));
         Drawable red = D.stroke(0xffff0000);
         assertNotSame(blue, red);
-        assertEquals(0xffff0000, shadowOf((GradientDrawable) ((RippleDrawable) red).getDrawable(0)).getStrokeColor());
+        assertEquals(0xffff0000, ((Paint) getField(((RippleDrawable) red).getDrawable(0), "mStrokePaint")).getColor());
     }
 }

@@ -10,7 +10,7 @@ import top.defaults.drawabletoolbox.DrawableBuilder;
 public class D {
 
     /**
-     * One drawable is shared by every caller asking for the same color.
+     * Each caller asking for the same color gets a new drawable from its state.
      */
     private static Drawable strokeDrawable = null;
     /**
@@ -18,7 +18,7 @@ public class D {
      */
     private static int lastColor = 0;
 
-    // Reuses the cached drawable while the stroke color stays the same
+    // Reuses the cached drawable's state while the stroke color stays the same
     public static Drawable stroke(@ColorInt int color) {
         if(strokeDrawable == null) {
             strokeDrawable = new DrawableBuilder()
@@ -32,7 +32,7 @@ public class D {
             lastColor = color;
         } else {
             if(color == lastColor){
-                return strokeDrawable;
+                return strokeDrawable.getConstantState().newDrawable();
             } else {
                 // A different color replaces the cache, so alternating colors rebuild on every
                 // call.
@@ -47,7 +47,7 @@ public class D {
                         .build();
             }
         }
-        return strokeDrawable;
+        return strokeDrawable.getConstantState().newDrawable();
     }
 
 }
