@@ -22,7 +22,6 @@ public class SkinCompatManager implements Application.ActivityLifecycleCallbacks
     private final Application application;
     private final SharedPreferences preferences;
     private final SparseArray<SkinLoaderStrategy> strategies = new SparseArray<>();
-    private final List<SkinLayoutInflater> inflaters = new ArrayList<>();
     private final List<Activity> activities = new ArrayList<>();
     private boolean skinWindowBackgroundEnable, skinAllActivityEnable;
 
@@ -47,7 +46,6 @@ public class SkinCompatManager implements Application.ActivityLifecycleCallbacks
     }
 
     public SkinCompatManager addInflater(SkinLayoutInflater inflater) {
-        inflaters.add(inflater);
         return this;
     }
 

@@ -16,8 +16,6 @@ import com.flask.colorpicker.ColorPickerView;
 public class ColorPickerDialogBuilder {
     private final AlertDialog.Builder builder;
     private final EditText colorEdit;
-    private ColorPickerView.WHEEL_TYPE wheelType;
-    private int density;
 
     private ColorPickerDialogBuilder(Context context) {
         builder = new AlertDialog.Builder(context);
@@ -40,12 +38,10 @@ public class ColorPickerDialogBuilder {
     }
 
     public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
-        this.wheelType = wheelType;
         return this;
     }
 
     public ColorPickerDialogBuilder density(int density) {
-        this.density = density;
         return this;
     }
 
