@@ -14,7 +14,7 @@ for a in aar/*.aar; do
   [[ $p == androidx.* || ! -d $d/res ]] || res+=(-S $d/res)
 done
 mkdir -p generated-sources/r classes/com/android/tools
-aapt package -f -m --auto-add-overlay -M ../example/src/main/AndroidManifest.xml -S ../001_alert/src/main/res \
+aapt package -f -m --auto-add-overlay -M ../example/src/main/AndroidManifest.xml -S ../src/main/res \
   ${res[@]} -I $FW -J generated-sources/r -F resources.ap_ --extra-packages $pkgs
 aapt package -f -M ../src/test/skin/AndroidManifest.xml -S ../src/test/skin/res -I $FW -F skin.apk
 echo "android_resource_apk=$PWD/resources.ap_
