@@ -39,21 +39,21 @@ public class MaterialDialogProvider {
 
     public static MaterialDialog.Builder doubleTitleWithContentInput(Context context, String titleFirst, String hintFirst, String prefillFirst,
                                                                      String titleSecond, String hintSecond, String prefillSecond,
-                                                                     @NonNull DoubleTitleWithContentInputListener dialog_content_double_et) {
+                                                                     @NonNull DoubleTitleWithContentInputListener callback) {
         // Inflated with no parent, so the layout's root layout params are not applied.
         View v = LayoutInflater.from(context).inflate(R.layout.dialog_content_double_et, null);
 
-        EditText et1 = (EditText) v.findViewById(R.id.et_title);
+        EditText et1 = v.findViewById(R.id.et_title);
         // A null hint or prefill keeps whatever the layout defines.
         if (hintFirst != null)
             et1.setHint(hintFirst);
         if (prefillFirst != null)
             et1.setText(prefillFirst);
 
-        TextView tvSecond = (TextView) v.findViewById(R.id.tv_second);
+        TextView tvSecond = v.findViewById(R.id.tv_second);
         // Set without a null check, unlike the hints and prefills.
         tvSecond.setText(titleSecond);
-        EditText et2 = (EditText) v.findViewById(R.id.et_second);
+        EditText et2 = v.findViewById(R.id.et_second);
         if (hintSecond != null)
             et2.setHint(hintSecond);
         if (prefillSecond != null)
@@ -62,7 +62,7 @@ public class MaterialDialogProvider {
                 .title(titleFirst)
                 .customView(v, false)
                 .positiveText(android.R.string.ok)
-                .onPositive((dialog, which) -> dialog_content_double_et.onClickPositiveButton(dialog, which, et1, et2))
+                .onPositive((dialog, which) -> callback.onClickPositiveButton(dialog, which, et1, et2))
                 .negativeText(android.R.string.cancel)
                 .onNegative((dialog, which) -> dialog.dismiss());
     }
@@ -70,12 +70,12 @@ public class MaterialDialogProvider {
     public static MaterialDialog.Builder titleWithColorPicker(Context context, String title, String hint, String prefill,
                                                               int lastPickedColor,  @NonNull TitleWithColorPickerListener callback) {
         View v = LayoutInflater.from(context).inflate(R.layout.dialog_content_et_btn, null);
-        EditText et1 = (EditText) v.findViewById(R.id.et_title);
+        EditText et1 = v.findViewById(R.id.et_title);
         if (hint != null)
             et1.setHint(hint);
         if (prefill != null)
             et1.setText(prefill);
-        Button button = (Button) v.findViewById(R.id.color);
+        Button button = v.findViewById(R.id.color);
         // Each click opens a new picker that starts at lastPickedColor, not at a color chosen
         // earlier in this same dialog.
         button.setOnClickListener(view ->
@@ -88,8 +88,7 @@ public class MaterialDialogProvider {
                         .setPositiveButton(android.R.string.ok, (dialog, selectedColor, allColors) -> {
                             // "%08X" prints all 8 hex digits, alpha included; for example, opaque
                             // green 0xFF00FF00 shows as "#FF00FF00".
-                            String strColor = "背景色：" + String.format("#%08X", selectedColor);
-                            button.setText(strColor);
+                            button.setText("背景色：" + String.format("#%08X", selectedColor));
                             // The highlight color holds the picked color; the positive callback
                             // reads it back, so if no color was picked it passes the button's
                             // default highlight color.
@@ -115,6 +114,6 @@ public class MaterialDialogProvider {
     }
 
     public interface TitleWithColorPickerListener {
-        void onClickPositiveButton(@NonNull MaterialDialog dialog, @NonNull DialogAction which, EditText et1, int textColor);
+        void onClickPositiveButton(@NonNull MaterialDialog dialog, @NonNull DialogAction which, EditText et1, int color);
     }
 }
